@@ -68,9 +68,10 @@ public class Screen1Test
     assertEquals(buttons, Arrays.asList(shadowOf(dialog).getItems()));
     shadowOf(dialog).clickOnItem(1);
     assertEquals("Text for Button17", screen.Title());
+    view("Button2").performClick();
     view("ListPicker1").performClick();
     ShadowAlertDialog.getLatestAlertDialog().cancel();
-    assertEquals("Text for Button17", screen.Title());
+    assertEquals("Text for Button2", screen.Title());
   }
 
   @Test
@@ -83,12 +84,8 @@ public class Screen1Test
     screen.add$Mnto$Mnform$Mnenvironment.apply2(name, "one");
     assertEquals(Boolean.TRUE, screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(name));
     assertEquals("one", screen.lookup$Mnin$Mnform$Mnenvironment.apply2(name, "none"));
-    try {
-      screen.add$Mnto$Mnform$Mnenvironment.apply2("x", "one");
-      fail();
-    } catch (WrongType e) {
-      assertTrue(e.getMessage().contains("argument 1 to 'add-to-form-environment'"));
-    }
+    WrongType wrong = assertThrows(WrongType.class, () -> screen.add$Mnto$Mnform$Mnenvironment.apply2("x", "one"));
+    assertTrue(wrong.getMessage().contains("argument 1 to 'add-to-form-environment'"));
     assertThrows(IllegalArgumentException.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply2(name, name));
   }
 
