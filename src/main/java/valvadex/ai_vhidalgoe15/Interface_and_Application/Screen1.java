@@ -178,10 +178,9 @@ public class Screen1 extends Form
 
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    Symbol name = Symbol.valueOf(componentName);
-    // Another component registered under the same event must not run this name's handler.
-    if (is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(name) == Boolean.FALSE
-        || lookup$Mnin$Mnform$Mnenvironment.apply1(name) != component) {
+    // Another component registered under the same event must not run this name's handler; an
+    // unbound name looks up as Boolean.FALSE, which is no component.
+    if (lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf(componentName)) != component) {
       return false;
     }
     Object handler = lookup$Mnhandler.apply2(componentName, eventName);
